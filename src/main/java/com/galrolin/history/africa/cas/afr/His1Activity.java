@@ -35,7 +35,7 @@ public class His1Activity extends AppCompatActivity {
 	}
 	
 	private void initialize() {
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_toolbar = findViewById(R.id._toolbar);
 		setSupportActionBar(_toolbar);
 		// getSupportActionBar is non-null only after setSupportActionBar, so these calls must stay
 		// below it.
@@ -48,9 +48,9 @@ public class His1Activity extends AppCompatActivity {
 			}
 		});
 		
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		textview2 = (TextView) findViewById(R.id.textview2);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear1 = findViewById(R.id.linear1);
+		textview2 = findViewById(R.id.textview2);
 	}
 	private void initializeLogic() {
 		setTitle("The history of Africa");

@@ -37,7 +37,7 @@ public class His2Activity extends AppCompatActivity {
 	}
 	
 	private void initialize() {
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_toolbar = findViewById(R.id._toolbar);
 		setSupportActionBar(_toolbar);
 		// getSupportActionBar returns the toolbar only after setSupportActionBar, so these calls
 		// must come after it.
@@ -52,9 +52,9 @@ public class His2Activity extends AppCompatActivity {
 			}
 		});
 		
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		textview2 = (TextView) findViewById(R.id.textview2);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear1 = findViewById(R.id.linear1);
+		textview2 = findViewById(R.id.textview2);
 	}
 	private void initializeLogic() {
 		// This runs after the toolbar became the support action bar, so the title appears in the

@@ -49,7 +49,7 @@ public class ScreensTest {
 		assertEquals(2, _entries.size());
 		for (ResolveInfo _entry : _entries) {
 			Activity _screen = start(_entry);
-			Toolbar _toolbar = (Toolbar) _screen.findViewById(R.id._toolbar);
+			Toolbar _toolbar = _screen.findViewById(R.id._toolbar);
 			String _title = String.valueOf(_toolbar.getTitle());
 			String _text = ((TextView) _screen.findViewById(R.id.textview2)).getText().toString();
 			System.out.println(_entry.activityInfo.name + ": \"" + _title + "\"\n    " + _text.split("\n")[0]);
@@ -66,7 +66,7 @@ public class ScreensTest {
 	public void upArrowFinishesEachScreen() throws Exception {
 		for (ResolveInfo _entry : launcherEntries()) {
 			Activity _screen = start(_entry);
-			Toolbar _toolbar = (Toolbar) _screen.findViewById(R.id._toolbar);
+			Toolbar _toolbar = _screen.findViewById(R.id._toolbar);
 			View _up = null;
 			for (int _i = 0; _i < _toolbar.getChildCount(); _i++) {
 				if (_toolbar.getChildAt(_i) instanceof ImageButton) _up = _toolbar.getChildAt(_i);
